@@ -1,0 +1,16 @@
+package com.priderex;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import b.a.c.p;
+
+/**
+ * Links and titles are stored as two separate parallel JSON lists. Each is removed by value, first
+ * match only, so duplicate or changed titles can leave the lists out of step. If either key is
+ * missing, nothing is changed but the dialog still closes. The list is reloaded after apply, which
+ * updates memory at once.
+ */
+class DeleteFavoriteListener implements DialogInterface.OnClickListener { final Favoriler favoriler; final String link; final String title; DeleteFavoriteListener(Favoriler favoriler, String targetLink, String targetTitle) { this.favoriler = favoriler; this.link = targetLink; this.title = targetTitle; } @Override public void onClick(DialogInterface dialog, int which) { String favoritelinks; String favoriteTitles; SharedPreferences favoritesPreferences = favoriler.getSharedPreferences("PREFERENCES_NAME", 0); if (!((favoritelinks = favoritesPreferences.getString("links", null)) == null || (favoriteTitles = favoritesPreferences.getString("title", null)) == null)) { p gson = new p(); ArrayList<String> links = (ArrayList) gson.a(favoritelinks, new FavoritesLinksType(this).b()); ArrayList<String> titles = (ArrayList) gson.a(favoriteTitles, new FavoritesTitlesType(this).b()); links.remove(this.link); titles.remove(this.title); SharedPreferences.Editor preferencesEditor = favoritesPreferences.edit(); preferencesEditor.putString("links", new p().a(links)); preferencesEditor.putString("title", new p().a(titles)); preferencesEditor.apply(); favoriler.new LoadFavoritesTask().execute(new String[0]); } dialog.dismiss(); } }

@@ -1,0 +1,4 @@
+package com.priderex;
+
+class EmptyMarker {
+}

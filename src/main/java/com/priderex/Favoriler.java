@@ -1,0 +1,99 @@
+package com.priderex;
+
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import com.kaptan.kuyumculuk.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class Favoriler extends android.support.v7.app.m {
+
+    public static String titleKey = "title";
+    public static String linkKey = "link";
+
+    ArrayList<HashMap<String, String>> favorites;
+    ListView listView;
+    ListAdapter adapter;
+    LinearLayout emptyLayout;
+    SwipeRefreshLayout swipeRefresh;
+
+
+    static void access$000(Favoriler activity, String title, String link) {
+        activity.showDeleteDialog(title, link);
+    }
+
+    private void showDeleteDialog(String title, String link) {
+        android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(Favoriler.this);
+        builder.b("S\u0130L");
+        builder.a("Favorilerden kald\u0131rmak istedi\u011finize emin misiniz?");
+        builder.b("EVET", new DeleteFavoriteListener(Favoriler.this, link, title));
+        builder.a("HAYIR", new DismissListener(Favoriler.this));
+        builder.c();
+
+    }
+
+    @Override
+    public void onCreate(Bundle icicle) {
+        super.onCreate(icicle);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.favoriler);
+
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(toolbar);
+        i().a("Favorilerim");
+        toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
+        toolbar.setNavigationOnClickListener(new BackButtonListener(Favoriler.this));
+
+        listView = (ListView) findViewById(R.id.listView);
+        emptyLayout = (LinearLayout) findViewById(R.id.emptyList);
+        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeToRefresh);
+
+        // Scheme colors for animation
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent);
+
+        swipeRefresh.setOnRefreshListener(new RefreshListener(Favoriler.this));
+
+        new FavoriteLoadTask().execute();
+
+
+        listView.setOnItemClickListener(new FavoriteClickListener(Favoriler.this));
+        listView.setOnItemLongClickListener(new FavoriteLongClickListener(Favoriler.this));
+
+    }
+
+    // Loads the favourites list
+    class FavoriteLoadTask extends AsyncTask<String, String, String> {
+
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        protected String doInBackground(String... args) {
+            // the loading itself is posted to the UI thread
+            runOnUiThread(new LoadFavoritesRunnable(FavoriteLoadTask.this));
+            return null;
+        }
+
+
+        @Override
+        protected void onPostExecute(String result) {
+            // Stop Animation
+            swipeRefresh.setRefreshing(false);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.priderex;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.Button;
+
+import com.kaptan.kuyumculuk.R;
+
+class IntroPageChangeListener implements ViewPager.f {
+
+    final Tanitim_Sayfasi activity;
+
+    IntroPageChangeListener(Tanitim_Sayfasi activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        Tanitim_Sayfasi.access$200(activity, position);
+
+        // changing the next button text
+        if (position == activity.pageLayouts.length - 1) {
+            // last page: finish text, skip button hidden
+            activity.nextButton.setText("TAMAMLA  ");
+            activity.skipButton.setVisibility(View.GONE);
+        } else {
+            // still pages are left
+            activity.nextButton.setText(activity.getString(R.string.next));
+            activity.skipButton.setVisibility(View.VISIBLE);
+        }
+    }
+}

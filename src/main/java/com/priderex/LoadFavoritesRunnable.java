@@ -1,0 +1,20 @@
+package com.priderex;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.SimpleAdapter;
+
+import com.kaptan.kuyumculuk.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import b.a.c.p;
+
+/**
+ * The list is rebuilt from scratch and each entry is inserted at index 0, so the newest favorite
+ * shows first. Titles are read at the same index as links and must be at least as long. An empty
+ * title becomes "Bookmark k+1", for example the third entry shows "Bookmark 3". When either key is
+ * missing, no adapter is set, and only the empty view is attached.
+ */
+class LoadFavoritesRunnable implements Runnable { final Favoriler.LoadFavoritesTask task; LoadFavoritesRunnable(Favoriler.LoadFavoritesTask task) { this.task = task; } @Override public void run() { String favoritelinks; HashMap<String, String> map; String favoriteTitles; SharedPreferences favoritesPreferences = task.favoriler.getSharedPreferences("PREFERENCES_NAME", 0); task.favoriler.favoritesList = new ArrayList<>(); if (!((favoritelinks = favoritesPreferences.getString("links", null)) == null || (favoriteTitles = favoritesPreferences.getString("title", null)) == null)) { p gson = new p(); ArrayList<String> links = (ArrayList) gson.a(favoritelinks, new LoadLinksType(this).b()); ArrayList<String> titles = (ArrayList) gson.a(favoriteTitles, new LoadTitlesType(this).b()); for (int k = 0; k < links.size(); k++) { HashMap<String, String> hashMap = new HashMap<>(); if (titles.get(k).length() == 0) { map = hashMap; hashMap.put(Favoriler.KEY_TITLE, "Bookmark " + (k + 1)); } else { map = hashMap; hashMap.put(Favoriler.KEY_TITLE, titles.get(k)); } map.put(Favoriler.KEY_LINK, links.get(k)); task.favoriler.favoritesList.add(0, hashMap); } Favoriler favoriler = task.favoriler; favoriler.adapter = new SimpleAdapter(favoriler, favoriler.favoritesList, R.layout.favoriler_listeleme, new String[]{Favoriler.KEY_TITLE, Favoriler.KEY_LINK}, new int[]{R.id.title, R.id.link}); task.favoriler.listView.setAdapter(task.favoriler.adapter); } task.favoriler.emptyView.setVisibility(View.VISIBLE); task.favoriler.listView.setEmptyView(task.favoriler.emptyView); } }

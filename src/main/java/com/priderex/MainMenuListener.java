@@ -1,0 +1,26 @@
+package com.priderex;
+
+import android.annotation.TargetApi;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.design.widget.BottomNavigationView;
+import android.view.MenuItem;
+import android.widget.Button;
+import android.widget.Toast;
+
+import com.kaptan.kuyumculuk.R;
+
+import java.util.ArrayList;
+
+import b.a.c.p;
+
+/**
+ * The "favoriekle" item toggles the current URL in favorites. If both keys exist, the URL is
+ * removed when present and appended otherwise; the title is trimmed and handled by value alongside
+ * it. If either key is missing, both lists are rewritten holding just this entry, with the title
+ * untrimmed. isInFavorites is computed and then never read. invalidateOptionsMenu redraws the menu
+ * afterwards. The exit dialog's buttons can only be looked up after show(), so they are styled
+ * after it: -1 is the positive button and -2 the negative one. The text colours are opaque white
+ * (-1) and opaque black (-16777216). Sharing sends the WebView's live URL, not currentUrl.
+ */
+class MainMenuListener implements BottomNavigationView.OnNavigationItemSelectedListener { final MainActivity activity; MainMenuListener(MainActivity activity) { this.activity = activity; } @Override @TargetApi(16) public boolean onNavigationItemSelected(MenuItem item) { String currentTitle; SharedPreferences.Editor favs2; String savedLinks; String savedTitles; switch (item.getItemId()) { case R.id.anasayfa: activity.webView.loadUrl("https://www.shop.example/"); return true; case R.id.ayarlar: Intent ayarlar = new Intent(activity, Ayarlar.class); activity.startActivity(ayarlar); return true; case R.id.favoriekle: boolean isInFavorites = false; SharedPreferences favs = activity.getSharedPreferences("PREFERENCES_NAME", 0); p ga = new p(); String checklist = favs.getString("links", null); if (checklist != null) { isInFavorites = ((ArrayList) ga.a(checklist, new CheckLinksType(this).b())).contains(activity.currentUrl); } SharedPreferences favs2Preferences = favs; p ga2 = new p(); if (!((savedLinks = favs2Preferences.getString("links", null)) == null || (savedTitles = favs2Preferences.getString("title", null)) == null)) { ArrayList<String> favs2arrayList = (ArrayList) ga2.a(savedLinks, new ToggleLinksType(this).b()); ArrayList<String> favs3arrayList = (ArrayList) ga2.a(savedTitles, new ToggleTitlesType(this).b()); if (favs2arrayList.contains(activity.currentUrl)) { favs2arrayList.remove(activity.currentUrl); currentTitle = activity.webView.getTitle().trim(); favs3arrayList.remove(currentTitle); favs2 = favs2Preferences.edit(); favs2.putString("links", new p().a(favs2arrayList)); favs2.putString("title", new p().a(favs3arrayList)); favs2.apply(); Toast.makeText(activity, "Favorilerden Silindi", 0).show(); } else { favs2arrayList.add(activity.currentUrl); currentTitle = activity.webView.getTitle().trim(); favs3arrayList.add(currentTitle); favs2 = favs2Preferences.edit(); favs2.putString("links", new p().a(favs2arrayList)); favs2.putString("title", new p().a(favs3arrayList)); favs2.apply(); Toast.makeText(activity, "Favorilere Eklendi", 0).show(); } } else { ArrayList<String> favs2arrayList2 = new ArrayList<>(); ArrayList<String> favs3arrayList2 = new ArrayList<>(); favs2arrayList2.add(activity.currentUrl); favs3arrayList2.add(activity.webView.getTitle()); SharedPreferences.Editor favs22 = favs2Preferences.edit(); favs22.putString("links", new p().a(favs2arrayList2)); favs22.putString("title", new p().a(favs3arrayList2)); favs22.apply(); Toast.makeText(activity,"Favorilere Eklendi", 0).show(); } activity.invalidateOptionsMenu(); return true; case R.id.geri: android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(activity); builder.b("Uygulamayı kapatmak istediğinize emin misiniz?"); builder.a(""); builder.b("HAYIR", new NoOpDialogListener(this)); builder.a("EVET", new ExitConfirmListener(this)); android.support.v7.app.l alertforexit = builder.a(); alertforexit.show(); Button positiveButton = alertforexit.b(-1); Button negativeButton = alertforexit.b(-2); positiveButton.setTextColor(-1); negativeButton.setTextColor(-16777216); positiveButton.setBackground(a.b.g.a.a_2.c(activity, R.drawable.custom_button_pressed)); return true; case R.id.paylas: Intent share = new Intent("android.intent.action.SEND"); share.setType("text/plain"); share.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name) + " Android Uygulaması Web Sayfası Linkini Paylaş!"); share.putExtra("android.intent.extra.TEXT", activity.webView.getUrl()); activity.startActivity(Intent.createChooser(share, "Web Sayfa Linkini Paylaş")); return true; } return false; } }

@@ -1,0 +1,6 @@
+package com.priderex;
+
+/**
+ * Declares no members.
+ */
+public interface Marker {}

@@ -1,0 +1,28 @@
+package com.priderex;
+
+import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.RadioButton;
+
+class ZoomSaveListener implements View.OnClickListener {
+
+    final Ayarlar settings;
+
+    ZoomSaveListener(Ayarlar settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int selectedId = settings.zoomGroup.getCheckedRadioButtonId();
+        settings.selectedZoom[0] = (RadioButton) settings.findViewById(selectedId);
+        String zoomStr = settings.selectedZoom[0].getText().toString();
+        // the button text ends with "%"
+        int zoomInt = Integer.parseInt((zoomStr.substring(0, zoomStr.length() - 1)));
+
+        SharedPreferences.Editor editor = settings.zoomPrefs.edit();
+        editor.putInt("zoom_value", zoomInt);
+        editor.commit();
+        settings.finish();
+    }
+}
