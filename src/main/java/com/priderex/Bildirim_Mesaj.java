@@ -35,7 +35,7 @@ public class Bildirim_Mesaj extends Application {
         prefs = getSharedPreferences("NOTIFICATION", MODE_PRIVATE);
         editor = prefs.edit();
 
-        if (!prefs.getBoolean("BILDIRIM", false)) {
+        if (NotificationPrefs.getInstance(this).isSwitchOn()) {
             // OneSignal Debugging Settings
             OneSignal.a(OneSignal.i.DEBUG, OneSignal.i.WARN);
             OneSignal.a_2 builder = OneSignal.g(this);

@@ -17,13 +17,13 @@ import java.util.HashMap;
 
 public class Favoriler extends android.support.v7.app.m {
 
-    public static String titleKey = "title";
-    public static String linkKey = "link";
+    public static String KEY_TITLE = "title";
+    public static String KEY_LINK = "link";
 
-    ArrayList<HashMap<String, String>> favorites;
+    ArrayList<HashMap<String, String>> favoritesList;
     ListView listView;
     ListAdapter adapter;
-    LinearLayout emptyLayout;
+    LinearLayout emptyView;
     SwipeRefreshLayout swipeRefresh;
 
 
@@ -31,7 +31,7 @@ public class Favoriler extends android.support.v7.app.m {
         activity.showDeleteDialog(title, link);
     }
 
-    private void showDeleteDialog(String title, String link) {
+    void showDeleteDialog(String title, String link) {
         android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(Favoriler.this);
         builder.b("S\u0130L");
         builder.a("Favorilerden kald\u0131rmak istedi\u011finize emin misiniz?");
@@ -58,7 +58,7 @@ public class Favoriler extends android.support.v7.app.m {
         toolbar.setNavigationOnClickListener(new BackButtonListener(Favoriler.this));
 
         listView = (ListView) findViewById(R.id.listView);
-        emptyLayout = (LinearLayout) findViewById(R.id.emptyList);
+        emptyView = (LinearLayout) findViewById(R.id.emptyList);
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeToRefresh);
 
         // Scheme colors for animation
@@ -66,7 +66,7 @@ public class Favoriler extends android.support.v7.app.m {
 
         swipeRefresh.setOnRefreshListener(new RefreshListener(Favoriler.this));
 
-        new FavoriteLoadTask().execute();
+        new LoadFavoritesTask().execute();
 
 
         listView.setOnItemClickListener(new FavoriteClickListener(Favoriler.this));
@@ -75,7 +75,9 @@ public class Favoriler extends android.support.v7.app.m {
     }
 
     // Loads the favourites list
-    class FavoriteLoadTask extends AsyncTask<String, String, String> {
+    class LoadFavoritesTask extends AsyncTask<String, String, String> {
+
+        final Favoriler favoriler = Favoriler.this;
 
         @Override
         protected void onPreExecute() {
@@ -85,7 +87,7 @@ public class Favoriler extends android.support.v7.app.m {
         @Override
         protected String doInBackground(String... args) {
             // the loading itself is posted to the UI thread
-            runOnUiThread(new LoadFavoritesRunnable(FavoriteLoadTask.this));
+            runOnUiThread(new LoadFavoritesRunnable(LoadFavoritesTask.this));
             return null;
         }
 

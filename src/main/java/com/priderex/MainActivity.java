@@ -26,7 +26,7 @@ public class MainActivity extends android.support.v7.app.m implements FavoriteLi
     SharedPreferences prefs;
     private int zoomValue;
     long lastBackPress;
-    private String currentUrl;
+    String currentUrl;
 
     public static Intent createIntent(Context context) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -84,7 +84,7 @@ public class MainActivity extends android.support.v7.app.m implements FavoriteLi
     }
 
 
-    private BottomNavigationView.b_2 navListener = new MainMenuListener(this);
+    private BottomNavigationView.OnNavigationItemSelectedListener navListener = new MainMenuListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -3,4 +3,4 @@ package com.priderex;
 /**
  * Declares no members.
  */
-public interface Marker {}
+public interface FavoriteListing {}
