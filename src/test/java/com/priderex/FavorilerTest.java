@@ -100,6 +100,16 @@ public class FavorilerTest {
     }
 
     @Test
+    public void deletingRemovesTheTitleOfThatEntryWhenTitlesRepeat() {
+        store("[\"https://a/\",\"https://b/\",\"https://c/\"]", "[\"T\",\"B\",\"T\"]");
+        Favoriler favoriler = open();
+        favoriler.listView.getOnItemLongClickListener().onItemLongClick(favoriler.listView, null, 0, 0);
+        deleteThroughDialog(favoriler);
+        assertEquals("[\"https://a/\",\"https://b/\"]", stored.getString("links", null));
+        assertEquals("[\"T\",\"B\"]", stored.getString("title", null));
+    }
+
+    @Test
     public void deletingWithNothingStoredChangesNothing() {
         Favoriler favoriler = open();
         favoriler.showDeleteDialog("A", "https://a/");

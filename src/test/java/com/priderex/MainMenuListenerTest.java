@@ -92,6 +92,16 @@ public class MainMenuListenerTest {
     }
 
     @Test
+    public void favouriteRemovesTheTitleStoredWithThePageEvenWhenItHasChanged() {
+        MainActivity main = open(PAGE);
+        favourites(main).edit().putString("links", "[\"" + PAGE + "\",\"https://a/\"]")
+                .putString("title", "[\" Eski başlık \",\"A\"]").commit();
+        main.findViewById(R.id.favoriekle).performClick();
+        assertEquals("[\"https://a/\"]", favourites(main).getString("links", null));
+        assertEquals("[\"A\"]", favourites(main).getString("title", null));
+    }
+
+    @Test
     public void exitYesClosesTheAppAndNoKeepsIt() {
         MainActivity main = open(PAGE);
         exitButton(main, AlertDialog.BUTTON_POSITIVE, "HAYIR").performClick();
