@@ -6,18 +6,9 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import java.io.IOException;
-import java.lang.reflect.Type;
 
 public final class p {
     private final Gson gson = new Gson();
-
-    public <T> T a(String json, Type type) {
-        return gson.fromJson(json, type);
-    }
-
-    public String a(Object src) {
-        return gson.toJson(src);
-    }
 
     public <T> H<T> a(a_2<T> type) {
         TypeAdapter<T> adapter = (TypeAdapter<T>) gson.getAdapter(TypeToken.get(type.b()));

@@ -3,9 +3,9 @@ package com.priderex;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
-import java.util.ArrayList;
+import com.google.gson.Gson;
 
-import b.a.c.p;
+import java.util.ArrayList;
 
 /**
  * Links and titles are stored as two separate parallel JSON lists. The link's first match and the
@@ -13,4 +13,4 @@ import b.a.c.p;
  * missing, nothing is changed but the dialog still closes. The list is reloaded after apply, which
  * updates memory at once.
  */
-class DeleteFavoriteListener implements DialogInterface.OnClickListener { final Favoriler favoriler; final String link; final String title; DeleteFavoriteListener(Favoriler favoriler, String targetLink, String targetTitle) { this.favoriler = favoriler; this.link = targetLink; this.title = targetTitle; } @Override public void onClick(DialogInterface dialog, int which) { String favoritelinks; String favoriteTitles; SharedPreferences favoritesPreferences = favoriler.getSharedPreferences("PREFERENCES_NAME", 0); if (!((favoritelinks = favoritesPreferences.getString("links", null)) == null || (favoriteTitles = favoritesPreferences.getString("title", null)) == null)) { p gson = new p(); ArrayList<String> links = (ArrayList) gson.a(favoritelinks, new FavoritesLinksType(this).b()); ArrayList<String> titles = (ArrayList) gson.a(favoriteTitles, new FavoritesTitlesType(this).b()); int index = links.indexOf(this.link); if (index >= 0) { links.remove(index); titles.remove(index); } SharedPreferences.Editor preferencesEditor = favoritesPreferences.edit(); preferencesEditor.putString("links", new p().a(links)); preferencesEditor.putString("title", new p().a(titles)); preferencesEditor.apply(); favoriler.new LoadFavoritesTask().execute(new String[0]); } dialog.dismiss(); } }
+class DeleteFavoriteListener implements DialogInterface.OnClickListener { final Favoriler favoriler; final String link; final String title; DeleteFavoriteListener(Favoriler favoriler, String targetLink, String targetTitle) { this.favoriler = favoriler; this.link = targetLink; this.title = targetTitle; } @Override public void onClick(DialogInterface dialog, int which) { String favoritelinks; String favoriteTitles; SharedPreferences favoritesPreferences = favoriler.getSharedPreferences("PREFERENCES_NAME", 0); if (!((favoritelinks = favoritesPreferences.getString("links", null)) == null || (favoriteTitles = favoritesPreferences.getString("title", null)) == null)) { Gson gson = new Gson(); ArrayList<String> links = gson.fromJson(favoritelinks, new FavoritesLinksType(this).getType()); ArrayList<String> titles = gson.fromJson(favoriteTitles, new FavoritesTitlesType(this).getType()); int index = links.indexOf(this.link); if (index >= 0) { links.remove(index); titles.remove(index); } SharedPreferences.Editor preferencesEditor = favoritesPreferences.edit(); preferencesEditor.putString("links", new Gson().toJson(links)); preferencesEditor.putString("title", new Gson().toJson(titles)); preferencesEditor.apply(); favoriler.new LoadFavoritesTask().execute(new String[0]); } dialog.dismiss(); } }

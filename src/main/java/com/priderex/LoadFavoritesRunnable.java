@@ -6,10 +6,10 @@ import android.widget.SimpleAdapter;
 
 import com.kaptan.kuyumculuk.R;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.HashMap;
-
-import b.a.c.p;
 
 /**
  * The list is rebuilt from scratch and each entry is inserted at index 0, so the newest favorite
@@ -17,4 +17,4 @@ import b.a.c.p;
  * title becomes "Bookmark k+1", for example the third entry shows "Bookmark 3". When either key is
  * missing, no adapter is set, and only the empty view is attached.
  */
-class LoadFavoritesRunnable implements Runnable { final Favoriler.LoadFavoritesTask task; LoadFavoritesRunnable(Favoriler.LoadFavoritesTask task) { this.task = task; } @Override public void run() { String favoritelinks; HashMap<String, String> map; String favoriteTitles; SharedPreferences favoritesPreferences = task.favoriler.getSharedPreferences("PREFERENCES_NAME", 0); task.favoriler.favoritesList = new ArrayList<>(); if (!((favoritelinks = favoritesPreferences.getString("links", null)) == null || (favoriteTitles = favoritesPreferences.getString("title", null)) == null)) { p gson = new p(); ArrayList<String> links = (ArrayList) gson.a(favoritelinks, new LoadLinksType(this).b()); ArrayList<String> titles = (ArrayList) gson.a(favoriteTitles, new LoadTitlesType(this).b()); for (int k = 0; k < links.size(); k++) { HashMap<String, String> hashMap = new HashMap<>(); if (titles.get(k).length() == 0) { map = hashMap; hashMap.put(Favoriler.KEY_TITLE, "Bookmark " + (k + 1)); } else { map = hashMap; hashMap.put(Favoriler.KEY_TITLE, titles.get(k)); } map.put(Favoriler.KEY_LINK, links.get(k)); task.favoriler.favoritesList.add(0, hashMap); } Favoriler favoriler = task.favoriler; favoriler.adapter = new SimpleAdapter(favoriler, favoriler.favoritesList, R.layout.favoriler_listeleme, new String[]{Favoriler.KEY_TITLE, Favoriler.KEY_LINK}, new int[]{R.id.title, R.id.link}); task.favoriler.listView.setAdapter(task.favoriler.adapter); } task.favoriler.emptyView.setVisibility(View.VISIBLE); task.favoriler.listView.setEmptyView(task.favoriler.emptyView); } }
+class LoadFavoritesRunnable implements Runnable { final Favoriler.LoadFavoritesTask task; LoadFavoritesRunnable(Favoriler.LoadFavoritesTask task) { this.task = task; } @Override public void run() { String favoritelinks; HashMap<String, String> map; String favoriteTitles; SharedPreferences favoritesPreferences = task.favoriler.getSharedPreferences("PREFERENCES_NAME", 0); task.favoriler.favoritesList = new ArrayList<>(); if (!((favoritelinks = favoritesPreferences.getString("links", null)) == null || (favoriteTitles = favoritesPreferences.getString("title", null)) == null)) { Gson gson = new Gson(); ArrayList<String> links = gson.fromJson(favoritelinks, new LoadLinksType(this).getType()); ArrayList<String> titles = gson.fromJson(favoriteTitles, new LoadTitlesType(this).getType()); for (int k = 0; k < links.size(); k++) { HashMap<String, String> hashMap = new HashMap<>(); if (titles.get(k).length() == 0) { map = hashMap; hashMap.put(Favoriler.KEY_TITLE, "Bookmark " + (k + 1)); } else { map = hashMap; hashMap.put(Favoriler.KEY_TITLE, titles.get(k)); } map.put(Favoriler.KEY_LINK, links.get(k)); task.favoriler.favoritesList.add(0, hashMap); } Favoriler favoriler = task.favoriler; favoriler.adapter = new SimpleAdapter(favoriler, favoriler.favoritesList, R.layout.favoriler_listeleme, new String[]{Favoriler.KEY_TITLE, Favoriler.KEY_LINK}, new int[]{R.id.title, R.id.link}); task.favoriler.listView.setAdapter(task.favoriler.adapter); } task.favoriler.emptyView.setVisibility(View.VISIBLE); task.favoriler.listView.setEmptyView(task.favoriler.emptyView); } }

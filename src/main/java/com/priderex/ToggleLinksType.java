@@ -1,8 +1,10 @@
 package com.priderex;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
  * Carries the generic list type for the stored links while toggling.
  */
-class ToggleLinksType extends b.a.c.c.a_2<ArrayList<String>> { final MainMenuListener owner; ToggleLinksType(MainMenuListener owner) { this.owner = owner; } }
+class ToggleLinksType extends TypeToken<ArrayList<String>> { final MainMenuListener owner; ToggleLinksType(MainMenuListener owner) { this.owner = owner; } }

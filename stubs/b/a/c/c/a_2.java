@@ -2,16 +2,10 @@
 package b.a.c.c;
 
 import com.google.gson.reflect.TypeToken;
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 public class a_2<T> {
     private final TypeToken<?> token;
-
-    protected a_2() {
-        ParameterizedType superclass = (ParameterizedType) getClass().getGenericSuperclass();
-        token = TypeToken.get(superclass.getActualTypeArguments()[0]);
-    }
 
     private a_2(Type type) {
         token = TypeToken.get(type);
