@@ -2,13 +2,14 @@ package com.priderex;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import com.kaptan.kuyumculuk.R;
 
-public class Ayarlar extends android.support.v7.app.m {
+public class Ayarlar extends AppCompatActivity {
 
     CompoundButton notificationSwitch;
     RadioGroup zoomGroup;

@@ -3,6 +3,8 @@ package com.priderex;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Window;
 import android.view.WindowManager;
@@ -15,7 +17,7 @@ import com.kaptan.kuyumculuk.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class Favoriler extends android.support.v7.app.m {
+public class Favoriler extends AppCompatActivity {
 
     public static String KEY_TITLE = "title";
     public static String KEY_LINK = "link";
@@ -32,12 +34,12 @@ public class Favoriler extends android.support.v7.app.m {
     }
 
     void showDeleteDialog(String title, String link) {
-        android.support.v7.app.l.a_2 builder = new android.support.v7.app.l.a_2(Favoriler.this);
-        builder.b("S\u0130L");
-        builder.a("Favorilerden kald\u0131rmak istedi\u011finize emin misiniz?");
-        builder.b("EVET", new DeleteFavoriteListener(Favoriler.this, link, title));
-        builder.a("HAYIR", new DismissListener(Favoriler.this));
-        builder.c();
+        AlertDialog.Builder builder = new AlertDialog.Builder(Favoriler.this);
+        builder.setTitle("S\u0130L");
+        builder.setMessage("Favorilerden kald\u0131rmak istedi\u011finize emin misiniz?");
+        builder.setPositiveButton("EVET", new DeleteFavoriteListener(Favoriler.this, link, title));
+        builder.setNegativeButton("HAYIR", new DismissListener(Favoriler.this));
+        builder.show();
 
     }
 
@@ -51,8 +53,8 @@ public class Favoriler extends android.support.v7.app.m {
 
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        i().a("Favorilerim");
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle("Favorilerim");
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         toolbar.setNavigationOnClickListener(new BackButtonListener(Favoriler.this));

@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import com.kaptan.kuyumculuk.R;
 
-class IntroPageChangeListener implements ViewPager.f {
+class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final Tanitim_Sayfasi activity;
 
@@ -15,17 +15,17 @@ class IntroPageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         Tanitim_Sayfasi.access$200(activity, position);
 
         // changing the next button text

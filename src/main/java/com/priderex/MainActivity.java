@@ -8,6 +8,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.design.widget.BottomNavigationView;
+import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.webkit.CookieManager;
 import android.webkit.WebView;
@@ -17,7 +18,7 @@ import android.widget.Toast;
 
 import com.kaptan.kuyumculuk.R;
 
-public class MainActivity extends android.support.v7.app.m implements FavoriteListing {
+public class MainActivity extends AppCompatActivity implements FavoriteListing {
 
     WebView webView;
     ProgressBar progressBar;

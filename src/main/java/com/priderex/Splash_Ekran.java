@@ -3,10 +3,11 @@ package com.priderex;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 
 import com.kaptan.kuyumculuk.R;
 
-public class Splash_Ekran extends android.support.v7.app.m {
+public class Splash_Ekran extends AppCompatActivity {
 
     // How long the splash stays, in milliseconds
     static final int SPLASH_DISPLAY_LENGTH = 2000;

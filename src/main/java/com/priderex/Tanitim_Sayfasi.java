@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,7 @@ import android.widget.TextView;
 
 import com.kaptan.kuyumculuk.R;
 
-public class Tanitim_Sayfasi extends android.support.v7.app.m {
+public class Tanitim_Sayfasi extends AppCompatActivity {
 
     ViewPager pager;
     private IntroPagerAdapter pagerAdapter;
@@ -28,7 +30,7 @@ public class Tanitim_Sayfasi extends android.support.v7.app.m {
     Button skipButton, nextButton;
     private IntroPreferences introPrefs;
 
-    ViewPager.f pageListener = new IntroPageChangeListener(this);
+    ViewPager.OnPageChangeListener pageListener = new IntroPageChangeListener(this);
 
     /**
      * Bottom dots indicate page position
@@ -114,24 +116,24 @@ public class Tanitim_Sayfasi extends android.support.v7.app.m {
         setStatusBarTransparent();
         pagerAdapter = new IntroPagerAdapter();
         pager.setAdapter(pagerAdapter);
-        pager.a(pageListener);
+        pager.addOnPageChangeListener(pageListener);
 
         skipButton.setOnClickListener(new SkipClickListener(Tanitim_Sayfasi.this));
 
         nextButton.setOnClickListener(new NextClickListener(Tanitim_Sayfasi.this));
     }
 
-    public class IntroPagerAdapter extends android.support.v4.view.s {
+    public class IntroPagerAdapter extends PagerAdapter {
 
         private LayoutInflater inflater;
 
         @Override
-        public int a() {
+        public int getCount() {
             return pageLayouts.length;
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
 
             inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(pageLayouts[position], container, false);
@@ -141,13 +143,13 @@ public class Tanitim_Sayfasi extends android.support.v7.app.m {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             View view = (View) object;
             container.removeView(view);
         }
 
         @Override
-        public boolean a(View v, Object obj) {
+        public boolean isViewFromObject(View v, Object obj) {
             return v == obj;
         }
 

@@ -10,16 +10,16 @@ import java.util.List;
 
 public class ViewPager extends FrameLayout {
 
-    public interface f {
-        void a(int state);
+    public interface OnPageChangeListener {
+        void onPageScrollStateChanged(int state);
 
-        void a(int position, float positionOffset, int positionOffsetPixels);
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int position);
+        void onPageSelected(int position);
     }
 
-    private final List<f> listeners = new ArrayList<>();
-    private s adapter;
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
+    private PagerAdapter adapter;
     private Object page;
     private int current;
 
@@ -27,22 +27,22 @@ public class ViewPager extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setAdapter(s adapter) {
+    public void setAdapter(PagerAdapter adapter) {
         removeAllViews();
         this.adapter = adapter;
         current = 0;
-        page = adapter != null && adapter.a() > 0 ? adapter.a(this, 0) : null;
+        page = adapter != null && adapter.getCount() > 0 ? adapter.instantiateItem(this, 0) : null;
     }
 
     public void setCurrentItem(int item) {
-        if (adapter == null || item < 0 || item >= adapter.a() || item == current) {
+        if (adapter == null || item < 0 || item >= adapter.getCount() || item == current) {
             return;
         }
-        adapter.a(this, current, page);
+        adapter.destroyItem(this, current, page);
         current = item;
-        page = adapter.a(this, item);
-        for (f listener : listeners) {
-            listener.b(item);
+        page = adapter.instantiateItem(this, item);
+        for (OnPageChangeListener listener : listeners) {
+            listener.onPageSelected(item);
         }
     }
 
@@ -50,7 +50,7 @@ public class ViewPager extends FrameLayout {
         return current;
     }
 
-    public void a(f listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 }
