@@ -1,58 +1,58 @@
-// Stand-in for the push-notification service's SDK (shortened names): keeps its state in memory, no network.
+// Stand-in for the push-notification service's SDK: keeps its state in memory, no network.
 package com.onesignal;
 
 import android.content.Context;
 
 public class OneSignal {
-    public enum l { Notification }
+    public enum OSInFocusDisplayOption { Notification }
 
-    public enum i { DEBUG, WARN }
+    public enum LOG_LEVEL { DEBUG, WARN }
 
     /** Handler of opened notifications. */
-    public interface j {
-        void a(S result);
+    public interface NotificationOpenedHandler {
+        void notificationOpened(OSNotificationOpenResult result);
     }
 
     /** The service's state, for a run or a test that plays the service's part. */
-    public static l inFocusDisplay;
-    public static i logLevel, visualLevel;
-    public static j openedHandler;
+    public static OSInFocusDisplayOption inFocusDisplay;
+    public static LOG_LEVEL logLevel, visualLevel;
+    public static NotificationOpenedHandler openedHandler;
     public static boolean unsubscribeWhenDisabled;
     public static boolean subscribed;
 
-    public static void a(l displayOption) {
+    public static void setInFocusDisplaying(OSInFocusDisplayOption displayOption) {
         inFocusDisplay = displayOption;
     }
 
-    public static void a(i logLevel, i visualLevel) {
+    public static void setLogLevel(LOG_LEVEL logLevel, LOG_LEVEL visualLevel) {
         OneSignal.logLevel = logLevel;
         OneSignal.visualLevel = visualLevel;
     }
 
-    public static a_2 g(Context context) {
-        return new a_2();
+    public static Builder startInit(Context context) {
+        return new Builder();
     }
 
-    public static void f(boolean subscription) {
+    public static void setSubscription(boolean subscription) {
         subscribed = subscription;
     }
 
     /** Set-up builder. */
-    public static class a_2 {
-        private j handler;
+    public static class Builder {
+        private NotificationOpenedHandler handler;
         private boolean unsubscribe;
 
-        public a_2 a(j handler) {
+        public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
             this.handler = handler;
             return this;
         }
 
-        public a_2 a(boolean unsubscribeWhenDisabled) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribeWhenDisabled) {
             unsubscribe = unsubscribeWhenDisabled;
             return this;
         }
 
-        public void a() {
+        public void init() {
             openedHandler = handler;
             unsubscribeWhenDisabled = unsubscribe;
         }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 
 import com.onesignal.OneSignal;
-import com.onesignal.S;
+import com.onesignal.OSNotificationOpenResult;
 
 public class Bildirim_Mesaj extends Application {
 
@@ -28,7 +28,7 @@ public class Bildirim_Mesaj extends Application {
         super.onCreate();
 
         // OneSignal setup
-        OneSignal.a(OneSignal.l.Notification);
+        OneSignal.setInFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
 
         instance = this;
 
@@ -37,28 +37,28 @@ public class Bildirim_Mesaj extends Application {
 
         if (NotificationPrefs.getInstance(this).isSwitchOn()) {
             // OneSignal Debugging Settings
-            OneSignal.a(OneSignal.i.DEBUG, OneSignal.i.WARN);
-            OneSignal.a_2 builder = OneSignal.g(this);
-            builder.a(new NotificationOpenHandler());
-            builder.a(true);
-            builder.a();
-            OneSignal.f(true);
+            OneSignal.setLogLevel(OneSignal.LOG_LEVEL.DEBUG, OneSignal.LOG_LEVEL.WARN);
+            OneSignal.Builder builder = OneSignal.startInit(this);
+            builder.setNotificationOpenedHandler(new NotificationOpenHandler());
+            builder.unsubscribeWhenNotificationsAreDisabled(true);
+            builder.init();
+            OneSignal.setSubscription(true);
         } else {
-            OneSignal.f(false);
+            OneSignal.setSubscription(false);
         }
     }
 
-    private class NotificationOpenHandler implements OneSignal.j {
+    private class NotificationOpenHandler implements OneSignal.NotificationOpenedHandler {
         /**
          * Opens MainActivity when a notification is opened, with the notification's URL when it has one.
          *
-         * @param notification   The opened notification.
+         * @param result   The opened notification.
          **/
         @Override
-        public void a(S notification) {
+        public void notificationOpened(OSNotificationOpenResult result) {
             try {
                 Bildirim_Mesaj app = Bildirim_Mesaj.getInstance();
-                String url = notification.a.d.k;
+                String url = result.notification.payload.launchURL;
                 Intent intent;
                 if (url == null)
                     intent = MainActivity.createIntent(app);

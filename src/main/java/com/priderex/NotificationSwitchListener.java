@@ -36,7 +36,7 @@ class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListen
             tilesToast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
             tilesToast.setView(tilesLayout);
             tilesToast.show();
-            OneSignal.f(true);
+            OneSignal.setSubscription(true);
             notification = NotificationPrefs.getInstance(settings);
             notification.setSwitch(true);
 
@@ -53,7 +53,7 @@ class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListen
             tilesToast.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
             tilesToast.setView(tilesLayout);
             tilesToast.show();
-            OneSignal.f(false);
+            OneSignal.setSubscription(false);
             notification = NotificationPrefs.getInstance(settings);
             notification.setSwitch(false);
 

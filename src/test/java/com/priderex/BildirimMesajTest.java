@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.onesignal.OneSignal;
-import com.onesignal.S;
+import com.onesignal.OSNotificationOpenResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +22,7 @@ public class BildirimMesajTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private MainActivity openNotification(String launchUrl) {
-        OneSignal.openedHandler.a(new S(launchUrl));
+        OneSignal.openedHandler.notificationOpened(new OSNotificationOpenResult(launchUrl));
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         return Robolectric.buildActivity(MainActivity.class, opened).setup().get();
