@@ -29,10 +29,6 @@ public class Favoriler extends AppCompatActivity {
     SwipeRefreshLayout swipeRefresh;
 
 
-    static void access$000(Favoriler activity, String title, String link) {
-        activity.showDeleteDialog(title, link);
-    }
-
     void showDeleteDialog(String title, String link) {
         AlertDialog.Builder builder = new AlertDialog.Builder(Favoriler.this);
         builder.setTitle("S\u0130L");

@@ -26,7 +26,7 @@ class IntroPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        Tanitim_Sayfasi.access$200(activity, position);
+        activity.updateDots(position);
 
         // changing the next button text
         if (position == activity.pageLayouts.length - 1) {

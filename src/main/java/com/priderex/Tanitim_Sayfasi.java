@@ -35,7 +35,7 @@ public class Tanitim_Sayfasi extends AppCompatActivity {
     /**
      * Bottom dots indicate page position
      */
-    private void updateDots(int pos) {
+    void updateDots(int pos) {
         dots = new TextView[pageLayouts.length];
 
         int[] activeDots = getResources().getIntArray(R.array.array_dot_active);
@@ -52,10 +52,6 @@ public class Tanitim_Sayfasi extends AppCompatActivity {
 
         if (dots.length > 0)
             dots[pos].setTextColor(activeDots[pos]);
-    }
-
-    static void access$200(Tanitim_Sayfasi activity, int position) {
-        activity.updateDots(position);
     }
 
     /**
