@@ -5,4 +5,4 @@ import android.support.v4.widget.SwipeRefreshLayout;
 /**
  * A pull-to-refresh gesture reloads the whole favorites list from preferences through a new task.
  */
-class RefreshListener implements SwipeRefreshLayout.OnRefreshListener { final Favoriler favoriler; RefreshListener(Favoriler favoriler) { this.favoriler = favoriler; } @Override public void onRefresh() { favoriler.new LoadFavoritesTask().execute(new String[0]); } }
+class RefreshListener implements SwipeRefreshLayout.OnRefreshListener { final Favoriler favoriler; RefreshListener(Favoriler favoriler) { this.favoriler = favoriler; } @Override public void onRefresh() { favoriler.new LoadFavoritesTask().execute(); } }
