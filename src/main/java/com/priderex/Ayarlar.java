@@ -21,13 +21,13 @@ public class Ayarlar extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ayarlar);
 
-        notificationSwitch = (CompoundButton) findViewById(R.id.notificationSwitch);
+        notificationSwitch = findViewById(R.id.notificationSwitch);
         notificationSwitch.setChecked(NotificationPrefs.getInstance(this).isSwitchOn());
         notificationSwitch.setOnCheckedChangeListener(new NotificationSwitchListener(Ayarlar.this));
 
         // the saved text zoom is checked among the "NN%" choices
         zoomPrefs = getSharedPreferences("myPrefs", MODE_PRIVATE);
-        zoomGroup = (RadioGroup) findViewById(R.id.zoomGroup);
+        zoomGroup = findViewById(R.id.zoomGroup);
         String savedZoom = zoomPrefs.getInt("zoom_value", 100) + "%";
         for (int i = 0; i < zoomGroup.getChildCount(); i++) {
             RadioButton choice = (RadioButton) zoomGroup.getChildAt(i);

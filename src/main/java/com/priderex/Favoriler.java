@@ -48,16 +48,16 @@ public class Favoriler extends AppCompatActivity {
         setContentView(R.layout.favoriler);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle("Favorilerim");
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
         toolbar.setTitleTextColor(getResources().getColor(android.R.color.white));
         toolbar.setNavigationOnClickListener(new BackButtonListener(Favoriler.this));
 
-        listView = (ListView) findViewById(R.id.listView);
-        emptyView = (LinearLayout) findViewById(R.id.emptyList);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeToRefresh);
+        listView = findViewById(R.id.listView);
+        emptyView = findViewById(R.id.emptyList);
+        swipeRefresh = findViewById(R.id.swipeToRefresh);
 
         // Scheme colors for animation
         swipeRefresh.setColorSchemeResources(R.color.colorAccent);

@@ -92,12 +92,12 @@ public class MainActivity extends AppCompatActivity implements FavoriteListing {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview);
 
-        BottomNavigationView navView = (BottomNavigationView) findViewById(R.id.navigation);
+        BottomNavigationView navView = findViewById(R.id.navigation);
         navView.setOnNavigationItemSelectedListener(navListener);
 
-        webView = (WebView) findViewById(R.id.webView);
-        progressBar = (ProgressBar) findViewById(R.id.progressBar);
-        zoomLabel = (TextView) findViewById(R.id.zoom);
+        webView = findViewById(R.id.webView);
+        progressBar = findViewById(R.id.progressBar);
+        zoomLabel = findViewById(R.id.zoom);
 
         setupWebView();
 

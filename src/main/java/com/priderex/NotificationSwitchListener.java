@@ -3,7 +3,6 @@ package com.priderex;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -27,9 +26,9 @@ class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListen
             final LayoutInflater inflater = settings.getLayoutInflater();
             final View tilesLayout =
                     inflater.inflate(R.layout.bildirim_acildi_toast,
-                            (ViewGroup) settings.findViewById(R.id.bildirim_acildi));
+                            settings.findViewById(R.id.bildirim_acildi));
 
-            TextView text = (TextView) tilesLayout.findViewById(R.id.text);
+            TextView text = tilesLayout.findViewById(R.id.text);
 
             Toast tilesToast = new Toast(settings.getApplicationContext());
             tilesToast.setDuration(Toast.LENGTH_LONG);
@@ -44,9 +43,9 @@ class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListen
             final LayoutInflater inflater = settings.getLayoutInflater();
             final View tilesLayout =
                     inflater.inflate(R.layout.bildirim_kapatildi_toast,
-                            (ViewGroup) settings.findViewById(R.id.bildirim_kapatildi));
+                            settings.findViewById(R.id.bildirim_kapatildi));
 
-            TextView text = (TextView) tilesLayout.findViewById(R.id.text);
+            TextView text = tilesLayout.findViewById(R.id.text);
 
             Toast tilesToast = new Toast(settings.getApplicationContext());
             tilesToast.setDuration(Toast.LENGTH_LONG);

@@ -15,7 +15,7 @@ class ZoomSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         int selectedId = settings.zoomGroup.getCheckedRadioButtonId();
-        settings.selectedZoom[0] = (RadioButton) settings.findViewById(selectedId);
+        settings.selectedZoom[0] = settings.findViewById(selectedId);
         String zoomStr = settings.selectedZoom[0].getText().toString();
         // the button text ends with "%"
         int zoomInt = Integer.parseInt((zoomStr.substring(0, zoomStr.length() - 1)));
