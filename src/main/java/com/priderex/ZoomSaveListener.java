@@ -2,7 +2,6 @@ package com.priderex;
 
 import android.content.SharedPreferences;
 import android.view.View;
-import android.widget.RadioButton;
 
 class ZoomSaveListener implements View.OnClickListener {
 
